@@ -61,10 +61,8 @@ public class MainActivity extends Activity {
 		try {
 			InputStream in = getBaseContext().getResources().openRawResource(R.raw.accountterms);
 
-			// The path is built by hand; it must match the package name and the file
-			// DatabaseHelper opens, or getTerms reads other data.
-			OutputStream out = new FileOutputStream(Environment.getDataDirectory()+ File.separator + "data" 
-                    + File.separator + "raltetia.android.at/databases/accountterms.sqlite");
+			// Writes the very file DatabaseHelper opens, so getTerms reads the bundled data.
+			OutputStream out = new FileOutputStream(getDatabasePath(DatabaseHelper.DATABASE_NAME));
 			
 			copyFile(in, out);
 			in.close();
