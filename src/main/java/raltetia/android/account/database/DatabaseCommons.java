@@ -14,14 +14,15 @@ public class DatabaseCommons {
 	/**
 	 * Loads every row of tblAccountTerms into Vars.terms as maps keyed "id", "nm" and "desc", in
 	 * cursor order. With an empty table the first read throws, and the catch leaves Vars.terms
-	 * empty.
+	 * empty. The cursor and the database are closed either way.
 	 */
 	public static void getTerms(Context context){
+		DatabaseHelper dh = new DatabaseHelper(context);
+		Cursor c = null;
 		try {
-			DatabaseHelper dh = new DatabaseHelper(context);
 			SQLiteDatabase db = dh.getReadableDatabase();
 			Vars.terms = new ArrayList<HashMap<String, String>>();
-			Cursor c = db.rawQuery("Select * from tblAccountTerms",null);
+			c = db.rawQuery("Select * from tblAccountTerms",null);
 			
 			c.moveToFirst();
 			do{
@@ -34,6 +35,9 @@ public class DatabaseCommons {
 			}while(c.moveToNext());
 		} catch (Exception e) {
 			e.getMessage();
+		} finally {
+			if (c != null) c.close();
+			dh.close();
 		}
 	}
 }

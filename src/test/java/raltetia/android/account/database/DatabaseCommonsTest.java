@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import raltetia.android.account.global.Vars;
 
@@ -26,5 +27,6 @@ public class DatabaseCommonsTest {
 		DatabaseCommons.getTerms(context);
 
 		assertTrue(Vars.terms.isEmpty());
+		assertTrue("cursor or database left open", ShadowCloseGuard.getErrors().isEmpty());
 	}
 }
