@@ -21,6 +21,7 @@ import raltetia.android.account.database.DatabaseHelper;
 
 public class MainActivity extends Activity {
 
+	private Timer t;
 	
 	
 	@Override
@@ -51,8 +52,15 @@ public class MainActivity extends Activity {
 			}
 		};
 
-		Timer t = new Timer();
+		t = new Timer();
 		t.schedule(task, 2000);
+	}
+
+	// Leaving the splash before the timer fires cancels the pending start of ListByAlfabate.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		t.cancel();
 	}
 
 	// Copies the bundled terms database over the app's database file

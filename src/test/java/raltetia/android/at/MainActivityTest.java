@@ -2,6 +2,7 @@ package raltetia.android.at;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import raltetia.android.account.global.Vars;
@@ -33,5 +35,16 @@ public class MainActivityTest {
 		assertEquals(973, Vars.terms.size());
 		assertEquals("A placeholder term 1", Vars.terms.get(0).get("nm"));
 		assertEquals("Placeholder description of term 1.", Vars.terms.get(0).get("desc"));
+	}
+
+	@Test
+	public void backOnSplashOpensNothingLater() throws Exception {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		controller.get().onBackPressed();
+		controller.pause().stop().destroy();
+
+		Thread.sleep(2500);
+
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
 	}
 }
