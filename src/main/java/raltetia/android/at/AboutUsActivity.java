@@ -23,7 +23,7 @@ public class AboutUsActivity extends Activity {
 		
 		setContentView(R.layout.about);
 
-		im_shlok = (TextView)findViewById(R.id.tv_apps);
+		im_shlok = findViewById(R.id.tv_apps);
 		// Tapping the apps text opens the developer's store page in whichever app handles
 		// ACTION_VIEW for that URL.
 		im_shlok.setOnClickListener(new View.OnClickListener() {

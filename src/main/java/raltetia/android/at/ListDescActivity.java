@@ -47,11 +47,11 @@ public class ListDescActivity extends ExpandableListActivity {
 		setContentView(R.layout.listevent);
 		
 		// Admob view to show ads 
-		AdView mAdView = (AdView)findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		_home = (Button)findViewById(R.id.bt_home);
+		_home = findViewById(R.id.bt_home);
 		_home.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -168,7 +168,7 @@ public class ListDescActivity extends ExpandableListActivity {
 			m.put("Group Item", Vars.parent[i]); // the key and it's value.
 			result.add(m);
 		}
-		return (List) result;
+		return result;
 	}
 
 	// Creating the HashMap for child rows
@@ -193,7 +193,7 @@ public class ListDescActivity extends ExpandableListActivity {
 			secList.add(child);
 			result.add(secList);
 		}
-		return (List) result;
+		return result;
 	}
 
 	public void onContentChanged() {
